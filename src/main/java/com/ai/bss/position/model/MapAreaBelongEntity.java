@@ -1,0 +1,4 @@
+package com.ai.bss.position.model;
+
+public class MapAreaBelongEntity{
+}

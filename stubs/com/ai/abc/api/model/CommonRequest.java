@@ -1,0 +1,13 @@
+// Stand-in for the framework's request wrapper.
+package com.ai.abc.api.model;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class CommonRequest<T>{
+	private T data;
+}

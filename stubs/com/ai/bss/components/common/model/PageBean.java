@@ -1,0 +1,5 @@
+// Stand-in for the framework's page type.
+package com.ai.bss.components.common.model;
+
+public class PageBean<T>{
+}
