@@ -3,10 +3,8 @@ package com.ai.abc.api.model;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
-import lombok.NoArgsConstructor;
 
 @Data
-@NoArgsConstructor
 @AllArgsConstructor
 public class CommonRequest<T>{
 	private T data;
